@@ -1,0 +1,5 @@
+package com.sylafen.hiphopdrumsfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
