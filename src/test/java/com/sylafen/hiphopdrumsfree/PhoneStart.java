@@ -1,0 +1,43 @@
+package com.sylafen.hiphopdrumsfree;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSoundPool;
+
+/**
+ * Starts the app as a phone would, under Robolectric: taps each pad once and prints its label with
+ * the raw sound that the tap played. Run it with: mvn -q test -Dtest=PhoneStart
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneStart
+{
+	@Test
+	public void Start()
+	{
+		MainActivity Activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ViewGroup Pads = (ViewGroup) ((ViewGroup) Activity.findViewById(android.R.id.content)).getChildAt(0);
+		ShadowSoundPool Pool = shadowOf(Activity.Pool);
+		Integer[] Files = DrumConfig.LibraryNo == 0 ? SoundLibrary.PatchFile0 : SoundLibrary.PatchFile1;
+		for (int i = 0; i < Pads.getChildCount(); i++)
+		{
+			Button Pad = (Button) Pads.getChildAt(i);
+			Pool.clearPlayed();
+			Pad.performClick();
+			String Played = "nothing";
+			for (Integer Id : Files)
+			{
+				if (Pool.wasResourcePlayed(Id))
+				{
+					Played = Activity.getResources().getResourceEntryName(Id);
+				}
+			}
+			System.out.println(Pad.getText() + ": " + Played);
+		}
+	}
+}
