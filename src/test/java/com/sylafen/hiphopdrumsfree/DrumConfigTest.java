@@ -32,7 +32,7 @@ public class DrumConfigTest
 		assertEquals(19, First.PanValue);
 		assertEquals(86, First.Volume);
 		assertEquals("HiHat2", DrumConfig.ButtonConfigs.get(8).PatchName);
-		assertEquals(0, (int) DrumConfig.ButtonConfigs.get(8).StreamMapIndex);
+		assertEquals(0, DrumConfig.ButtonConfigs.get(8).StreamMapIndex);
 
 		DrumConfig.LoadSetting(SoundLibrary.defaultP4);
 		assertEquals(14, DrumConfig.ButtonConfigs.size());

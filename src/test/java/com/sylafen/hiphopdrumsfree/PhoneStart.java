@@ -23,18 +23,20 @@ public class PhoneStart
 		MainActivity Activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup Pads = (ViewGroup) ((ViewGroup) Activity.findViewById(android.R.id.content)).getChildAt(0);
 		ShadowSoundPool Pool = shadowOf(Activity.Pool);
-		Integer[] Files = DrumConfig.LibraryNo == 0 ? SoundLibrary.PatchFile0 : SoundLibrary.PatchFile1;
 		for (int i = 0; i < Pads.getChildCount(); i++)
 		{
 			Button Pad = (Button) Pads.getChildAt(i);
 			Pool.clearPlayed();
 			Pad.performClick();
 			String Played = "nothing";
-			for (Integer Id : Files)
+			for (Integer[] Files : new Integer[][] {SoundLibrary.PatchFile0, SoundLibrary.PatchFile1})
 			{
-				if (Pool.wasResourcePlayed(Id))
+				for (Integer Id : Files)
 				{
-					Played = Activity.getResources().getResourceEntryName(Id);
+					if (Pool.wasResourcePlayed(Id))
+					{
+						Played = Activity.getResources().getResourceEntryName(Id);
+					}
 				}
 			}
 			System.out.println(Pad.getText() + ": " + Played);
