@@ -55,7 +55,7 @@ public class SoundLibrary {
 	        };
 	
 	public static final Integer[] PatchFile1 = {R.raw.rhihat1
-							, R.raw.hihat2
+							, R.raw.rhihat2
 							, R.raw.rhihatopen
 							, R.raw.rsnare1
 							, R.raw.rsnare2

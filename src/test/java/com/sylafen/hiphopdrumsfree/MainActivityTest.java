@@ -76,6 +76,8 @@ public class MainActivityTest
 		ShadowSoundPool Pool = shadowOf(Activity.Pool);
 		assertTrue(Pool.wasResourcePlayed(R.raw.rcrash1));
 		assertFalse(Pool.wasResourcePlayed(R.raw.crash1));
+		Pad(Activity, 7).performClick();
+		assertTrue(Pool.wasResourcePlayed(R.raw.rhihat2));
 	}
 
 	@Test
