@@ -31,7 +31,7 @@ public class DrumConfig
 		
 		String[] Settings = SettingFile.split(RowSep);
 		fullSettings = SettingFile.split(RowSep);
-		String[] Setup = Settings[0].split("x");
+		String[] Setup = Settings[0].split(ColSep);
 		NoPads = Integer.parseInt(Setup[0]);
 		LibraryNo = Integer.parseInt(Setup[1]);
 		// 16 to 20 pads give 4 columns, 9 to 15 give 3, 4 to 8 give 2, fewer give 1.
