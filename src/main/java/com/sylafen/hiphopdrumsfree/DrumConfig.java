@@ -25,7 +25,7 @@ public class DrumConfig
 	{
 		int CurrentRow;
 		int CurrentColumn;
-		int CurrentKit;
+		int CurrentButton;
 		
 		ButtonConfigs.clear();
 		
@@ -38,7 +38,7 @@ public class DrumConfig
 		if (NoPads >= 16) {NoColumns = 4;} else	if (NoPads >= 9) {NoColumns = 3;} else if (NoPads >= 4) {NoColumns=2;} else {NoColumns=1;}
 		CurrentColumn = 0;
 		CurrentRow = 1;
-		CurrentKit = 1;
+		CurrentButton = 1;
 		// Buttons sit on a 4-wide grid; only the first NoColumns of each row get a pad
 		int i = 1;
 		while (i <= NoPads) 
@@ -48,18 +48,18 @@ public class DrumConfig
 			{
 				
 				String[] PatchSettings = Settings[i].split(ColSep);
-				ButtonConfig Setup1 = new ButtonConfig(CurrentKit,i, Integer.parseInt(PatchSettings[0]), Integer.parseInt(PatchSettings[1]), Integer.parseInt(PatchSettings[2]), Integer.parseInt(PatchSettings[3]));
+				ButtonConfig Setup1 = new ButtonConfig(CurrentButton,i, Integer.parseInt(PatchSettings[0]), Integer.parseInt(PatchSettings[1]), Integer.parseInt(PatchSettings[2]), Integer.parseInt(PatchSettings[3]));
 				ButtonConfigs.add(Setup1);
 				i++;
 				
 			}
 			// ButtonNo is the grid slot, not the pad number: with 12 pads it runs 1,2,3,5,6,7,9...
-			if (CurrentKit % 4 ==0)
+			if (CurrentButton % 4 ==0)
 			{
 				CurrentColumn = 0;
 				CurrentRow += 1;
 			}
-			CurrentKit++;
+			CurrentButton++;
 			
 		}
 		
