@@ -48,8 +48,7 @@ public class DrumConfig
 			{
 				
 				String[] PatchSettings = Settings[i].split(ColSep);
-				ButtonConfig Setup1 = new ButtonConfig(CurrentButton,i, Integer.parseInt(PatchSettings[0]), Integer.parseInt(PatchSettings[1]), Integer.parseInt(PatchSettings[2]), Integer.parseInt(PatchSettings[3]));
-				ButtonConfigs.add(Setup1);
+				ButtonConfigs.add(new ButtonConfig(CurrentButton,i, Integer.parseInt(PatchSettings[0]), Integer.parseInt(PatchSettings[1]), Integer.parseInt(PatchSettings[2]), Integer.parseInt(PatchSettings[3])));
 				i++;
 				
 			}
