@@ -34,7 +34,7 @@ public class ButtonConfig
 		
 	private static void DebugMessage(String Message) 
 	{
-	    if (com.sylafen.hiphopdrumsfree.BuildConfig.DEBUG) Log.v("ButtonConfig","DEBUG:" + Message) ; 
+	    if (BuildConfig.DEBUG) Log.v("ButtonConfig","DEBUG:" + Message) ; 
 	
 	}
 }

@@ -71,7 +71,7 @@ public class DrumConfig
 		Value += Integer.toString(LibraryNo);
 		for (int i=0; i <ButtonConfigs.size(); i++) 
 		{
-			ButtonConfig currentConfig = DrumConfig.ButtonConfigs.get(i);
+			ButtonConfig currentConfig = ButtonConfigs.get(i);
         	Value += RowSep;
         	Value += Integer.toString(currentConfig.PatchIndex) + ColSep;
         	Value += Integer.toString(currentConfig.PanValue) + ColSep;
@@ -90,7 +90,7 @@ public class DrumConfig
 	
 	private static void DebugMessage(String Message) 
 	{
-	    if (com.sylafen.hiphopdrumsfree.BuildConfig.DEBUG) Log.v("DrumConfig","DEBUG:" + Message) ; 
+	    if (BuildConfig.DEBUG) Log.v("DrumConfig","DEBUG:" + Message) ; 
 	}
 
 
