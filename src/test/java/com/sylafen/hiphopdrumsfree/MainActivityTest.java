@@ -24,12 +24,12 @@ import org.robolectric.shadows.ShadowSoundPool;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
-	private static GridLayout Pads(MainActivity Activity)
+	static GridLayout Pads(MainActivity Activity)
 	{
 		return (GridLayout) ((ViewGroup) Activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	private static Button Pad(MainActivity Activity, int i)
+	static Button Pad(MainActivity Activity, int i)
 	{
 		return (Button) Pads(Activity).getChildAt(i);
 	}

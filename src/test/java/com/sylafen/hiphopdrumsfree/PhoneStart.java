@@ -2,7 +2,6 @@ package com.sylafen.hiphopdrumsfree;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
 import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +20,10 @@ public class PhoneStart
 	public void Start()
 	{
 		MainActivity Activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ViewGroup Pads = (ViewGroup) ((ViewGroup) Activity.findViewById(android.R.id.content)).getChildAt(0);
 		ShadowSoundPool Pool = shadowOf(Activity.Pool);
-		for (int i = 0; i < Pads.getChildCount(); i++)
+		for (int i = 0; i < MainActivityTest.Pads(Activity).getChildCount(); i++)
 		{
-			Button Pad = (Button) Pads.getChildAt(i);
+			Button Pad = MainActivityTest.Pad(Activity, i);
 			Pool.clearPlayed();
 			Pad.performClick();
 			String Played = "nothing";
